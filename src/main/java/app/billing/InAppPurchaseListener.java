@@ -40,7 +40,7 @@ public final class InAppPurchaseListener implements b.a.a.a.e_2 {
                     throw null;
                 }
 
-                SkuDetailsCallback callback = new SkuDetailsCallback(activity);
+                RemoveAdsListener callback = new RemoveAdsListener(activity);
                 b.a.a.a.d_2 client = (b.a.a.a.d_2) billingClient;
                 b.a.a.a.g_2 result;
                 if (!client.a()) {

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
-import com.sucho.placepicker.PlacePickerActivity;
+import com.g_c.fakewhatsapp.PlacePickerActivity;
 
 public final class PlaceSelectionHandler implements PlaceSelectionListener {
 	@Override
@@ -21,7 +21,7 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
 
 		LatLng latLng = place.getLatLng();
 		if (latLng != null) {
-			activity.n = latLng.latitude;
+			activity.latitude = latLng.latitude;
 		} else {
 			throw new NullPointerException();
 		}
@@ -30,25 +30,25 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
 
 		LatLng latLng2 = place.getLatLng();
 		if (latLng2 != null) {
-			activity2.o = latLng2.longitude;
+			activity2.longitude = latLng2.longitude;
 		} else {
 			throw new NullPointerException();
 		}
-		this.activity.h(this.activity.n, this.activity.o);
-		b.c.b.b.i.b_2 map = PlacePickerActivity.c(this.activity);
+		this.activity.updateLocation(this.activity.latitude, this.activity.longitude);
+		b.c.b.b.i.b_2 map = PlacePickerActivity.getMap(this.activity);
 		try {
 			map.a_6.clear();
 		} catch (RemoteException e) {
 			throw new b.c.b.b.i.g.b_2(e);
 		}
-		PlacePickerActivity.c(this.activity).d(new b.c.b.b.i.b_2.c_2() {
+		PlacePickerActivity.getMap(this.activity).d(new b.c.b.b.i.b_2.c_2() {
 			@Override
 			public final void a() {
 				PlacePickerActivity activity = PlaceSelectionHandler.this.activity;
-				PlacePickerActivity.f(activity, activity.n, activity.o, activity.s, activity.t);
+				PlacePickerActivity.placeMarker(activity, activity.latitude, activity.longitude, activity.markerTitle, activity.markerSnippet);
 				PlacePickerActivity activity1;
-				PlacePickerActivity.c(PlaceSelectionHandler.this.activity).a(b.c.b.b.d.q.e_2.L(new LatLng(
-						(activity1 = PlaceSelectionHandler.this.activity).n, activity1.o), PlaceSelectionHandler.this.activity.q));
+				PlacePickerActivity.getMap(PlaceSelectionHandler.this.activity).a(b.c.b.b.d.q.e_2.L(new LatLng(
+						(activity1 = PlaceSelectionHandler.this.activity).latitude, activity1.longitude), PlaceSelectionHandler.this.activity.zoom));
 			}
 		});
 

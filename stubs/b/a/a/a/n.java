@@ -1,0 +1,23 @@
+// Stand-in for the billing library's buy intent query with extra params: the store's reply Bundle.
+package b.a.a.a;
+
+import android.os.Bundle;
+
+import java.util.concurrent.Callable;
+
+public final class n implements Callable<Bundle> {
+  private final d_2 client;
+  private final j sku;
+  private final String type;
+
+  public n(d_2 client, int apiVersion, j sku, String type, f_2 params, Bundle extras) {
+    this.client = client;
+    this.sku = sku;
+    this.type = type;
+  }
+
+  @Override
+  public Bundle call() throws Exception {
+    return client.store.getBuyIntent(sku.a(), type);
+  }
+}
