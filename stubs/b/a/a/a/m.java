@@ -6,16 +6,14 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 public final class m implements Callable<Bundle> {
-  private final d_2 client;
-  private final j sku;
+  private final p query;
 
   public m(d_2 client, f_2 params, j sku) {
-    this.client = client;
-    this.sku = sku;
+    query = new p(client, sku, "subs");
   }
 
   @Override
   public Bundle call() throws Exception {
-    return client.store.getBuyIntent(sku.a(), "subs");
+    return query.call();
   }
 }

@@ -6,18 +6,14 @@ import android.os.Bundle;
 import java.util.concurrent.Callable;
 
 public final class n implements Callable<Bundle> {
-  private final d_2 client;
-  private final j sku;
-  private final String type;
+  private final p query;
 
   public n(d_2 client, int apiVersion, j sku, String type, f_2 params, Bundle extras) {
-    this.client = client;
-    this.sku = sku;
-    this.type = type;
+    query = new p(client, sku, type);
   }
 
   @Override
   public Bundle call() throws Exception {
-    return client.store.getBuyIntent(sku.a(), type);
+    return query.call();
   }
 }

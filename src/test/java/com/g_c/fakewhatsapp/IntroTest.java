@@ -61,34 +61,31 @@ public class IntroTest {
 				.addResolveInfoForIntent(new Intent(Settings.ACTION_DEVICE_INFO_SETTINGS), info);
 	}
 
-	@Test
-	public void buildNumberGuideOnOtherPhonesOpensAboutDeviceOrTellsTheWay() {
+	/** The guide's slide, its alert when About settings resolve nowhere, and its button when they do. */
+	private static void assertBuildNumberGuide(int image, int text, int message) {
 		BuildNumberIntro intro = Robolectric.buildActivity(BuildNumberIntro.class).setup().get();
-		assertSlide(intro, R.drawable.build_blurred, R.string.about_device);
-		assertEquals(intro.getString(R.string.go_to_about_settings), tap(intro, null));
+		assertSlide(intro, image, text);
+		assertEquals(intro.getString(message), tap(intro, null));
 		deviceInfoSettingsResolve();
 		assertNull(tap(intro, Settings.ACTION_DEVICE_INFO_SETTINGS));
 	}
 
 	@Test
+	public void buildNumberGuideOnOtherPhones() {
+		assertBuildNumberGuide(R.drawable.build_blurred, R.string.about_device, R.string.go_to_about_settings);
+	}
+
+	@Test
 	public void buildNumberGuideOnSamsung() {
 		ShadowBuild.setManufacturer("samsung");
-		BuildNumberIntro intro = Robolectric.buildActivity(BuildNumberIntro.class).setup().get();
-		assertSlide(intro, R.drawable.samsung_build_blurred, R.string.about_phone);
-		assertEquals(intro.getString(R.string.go_to_about_settings_samsung), tap(intro, null));
-		deviceInfoSettingsResolve();
-		assertNull(tap(intro, Settings.ACTION_DEVICE_INFO_SETTINGS));
+		assertBuildNumberGuide(R.drawable.samsung_build_blurred, R.string.about_phone, R.string.go_to_about_settings_samsung);
 	}
 
 	@Test
 	public void buildNumberGuideOnXiaomi() {
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
 				new ComponentName("com.miui.securitycenter", "com.miui.powercenter.PowerSettings"));
-		BuildNumberIntro intro = Robolectric.buildActivity(BuildNumberIntro.class).setup().get();
-		assertSlide(intro, R.drawable.xiaomi_build, R.string.about_phone);
-		assertEquals(intro.getString(R.string.go_to_about_settings_xiaomi), tap(intro, null));
-		deviceInfoSettingsResolve();
-		assertNull(tap(intro, Settings.ACTION_DEVICE_INFO_SETTINGS));
+		assertBuildNumberGuide(R.drawable.xiaomi_build, R.string.about_phone, R.string.go_to_about_settings_xiaomi);
 	}
 
 	@Test
