@@ -1,6 +1,7 @@
 package com.g_c.fakewhatsapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -71,6 +72,6 @@ public class LauncherTest {
 	public void requestsTheRewardedAdUnlessBought() {
 		assertTrue(adRequested(launch()));
 		app.getSharedPreferences("prefs", 0).edit().putBoolean("bought", true).commit();
-		assertTrue(!adRequested(launch()));
+		assertFalse(adRequested(launch()));
 	}
 }
