@@ -17,7 +17,7 @@ public final class o implements Callable<h.a_2> {
   @Override
   public h.a_2 call() throws Exception {
     Bundle reply = client.store.getPurchases(type);
-    g_2 result = g_2.of(b.c.b.b.g.i.b_2.a(reply, "BillingClient"), b.c.b.b.g.i.b_2.g(reply, "BillingClient"));
+    g_2 result = g_2.of(reply);
     return new h.a_2(result, h.a(reply));
   }
 }

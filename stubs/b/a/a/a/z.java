@@ -26,7 +26,7 @@ public final class z implements Callable<Void> {
   @Override
   public Void call() throws Exception {
     Bundle reply = client.store.getSkuDetails(type, new ArrayList<>(skus));
-    final g_2 result = g_2.of(b.c.b.b.g.i.b_2.a(reply, "BillingClient"), b.c.b.b.g.i.b_2.g(reply, "BillingClient"));
+    final g_2 result = g_2.of(reply);
     final List<j> details = new ArrayList<>();
     if (result.a == 0) {
       for (String json : reply.getStringArrayList("DETAILS_LIST")) {
