@@ -43,6 +43,9 @@ public class ExampleService extends Service {
 
 	@Override
 	public void onDestroy() {
+		if (timer != null) {
+			timer.cancel();
+		}
 		super.onDestroy();
 	}
 
@@ -65,6 +68,9 @@ public class ExampleService extends Service {
 
 			startForeground(1,builder.a());
 
+			if (timer != null) {
+				timer.cancel();
+			}
 			timer = new Timer();
 			timer.schedule(new TimerTask() {
 				@Override

@@ -22,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +74,27 @@ public class FakeLocationTest {
 		assertNull(ExampleService.timer);
 	}
 
+	private static void assertCancelled(Timer timer) {
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 0));
+	}
+
+	@Test
+	public void aNewPlaceOrTheServiceEndingStopsTheRunningTimer() {
+		Intent start = new Intent(context, ExampleService.class).putExtra("inputExtra", new String[] {"1", "2"});
+		ServiceController<ExampleService> controller = Robolectric.buildService(ExampleService.class, start).create().startCommand(0, 1);
+		Timer first = ExampleService.timer;
+
+		controller.withIntent(new Intent(start).putExtra("inputExtra", new String[] {"3", "4"})).startCommand(0, 2);
+		assertCancelled(first);
+
+		controller.destroy();
+		assertCancelled(ExampleService.timer);
+	}
+
 	@Test
 	public void turnOffStopsTheTimerAndMockModeAndKillsTheProcessASecondLater() throws Exception {
 		Intent start = new Intent(context, ExampleService.class).putExtra("inputExtra", new String[] {"1", "2"});
@@ -81,11 +104,7 @@ public class FakeLocationTest {
 		new ActionReceiver().onReceive(context, new Intent());
 
 		assertEquals(context.getString(R.string.turning_off), ShadowToast.getTextOfLatestToast());
-		assertThrows(IllegalStateException.class, () -> ExampleService.timer.schedule(new TimerTask() {
-			@Override
-			public void run() {
-			}
-		}, 0));
+		assertCancelled(ExampleService.timer);
 		assertNull(c_2.d.getLastLocation());
 		assertEquals(SystemClock.uptimeMillis() + 1000, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis());
 	}
