@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyBillingListener implements b.a.a.a.b_2 {
   public static final EmptyBillingListener INSTANCE = new EmptyBillingListener();
 
@@ -8,9 +10,6 @@ public final class EmptyBillingListener implements b.a.a.a.b_2 {
    * everyone.
    */
   @Override public final void a(b.a.a.a.g_2 billingResult) {
-    if (billingResult == null) {
-      e.g.b.a_2.e("billingResult");
-      throw null;
-    }
+    Intrinsics.checkNotNullParameter(billingResult, "billingResult");
   }
 }

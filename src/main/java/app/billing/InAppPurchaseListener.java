@@ -12,22 +12,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InAppPurchaseListener implements b.a.a.a.e_2 {
     public final PlacePickerActivity activity;
 
     public void a(b.a.a.a.g_2 billingResult) {
-        if (billingResult == null) {
-            e.g.b.a_2.e("billingResult");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         // Only response code 0 continues. Any other result is dropped without retry or report.
         if (billingResult.a == 0) {
             PlacePickerActivity activity = this.activity;
             b.a.a.a.c_2 billingClient = activity.billingClient;
             if (billingClient == null) {
-                e.g.b.a_2.f("billingClient");
-                throw null;
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             }
 
             if (billingClient.a()) {
@@ -36,8 +34,7 @@ public final class InAppPurchaseListener implements b.a.a.a.e_2 {
                 ArrayList skuList = new ArrayList<>(skus);
                 billingClient = activity.billingClient;
                 if (billingClient == null) {
-                    e.g.b.a_2.f("billingClient");
-                    throw null;
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 }
 
                 RemoveAdsListener callback = new RemoveAdsListener(activity);

@@ -9,6 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinates plus an optional address list. equals and hashCode cover all three fields, so equal
  * coordinates with different addresses are unequal.
@@ -43,7 +45,7 @@ public final class PlaceLocation implements Parcelable {
                 Object first = addresses.get(0);
 
                 String line = ((Address)first).getAddressLine(0);
-                e.g.b.a_2.b(line, "it[0].getAddressLine(0)");
+                Intrinsics.checkNotNullExpressionValue(line, "it[0].getAddressLine(0)");
                 addressLine = line;
             }
         }
@@ -56,10 +58,7 @@ public final class PlaceLocation implements Parcelable {
      * address. createFromParcel must read in this exact order.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        if (parcel == null) {
-            e.g.b.a_2.e("parcel");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeDouble(this.latitude);
         parcel.writeDouble(this.longitude);
@@ -81,10 +80,7 @@ public final class PlaceLocation implements Parcelable {
 
     public static final class PlaceLocationCreator implements Parcelable.Creator {
         public final Object createFromParcel(Parcel in) {
-            if (in == null) {
-                e.g.b.a_2.e("in");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(in, "in");
 
             double latitude = in.readDouble();
             double longitude = in.readDouble();
@@ -125,7 +121,7 @@ public final class PlaceLocation implements Parcelable {
                 PlaceLocation location = (PlaceLocation)other;
                 // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0,
                 // which keeps it consistent with the bit-based hashCode.
-                if (Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0 && e.g.b.a_2.a(this.addresses, location.addresses)) {
+                if (Double.compare(this.latitude, location.latitude) == 0 && Double.compare(this.longitude, location.longitude) == 0 && Intrinsics.areEqual(this.addresses, location.addresses)) {
                     return true;
                 }
             }

@@ -9,6 +9,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaceSelectedListener implements PlaceSelectionListener {
     public final PlacePickerActivity activity;
 
@@ -17,25 +19,20 @@ public final class PlaceSelectedListener implements PlaceSelectionListener {
      * redraws the marker and camera inside the map callback.
      */
     public void onPlaceSelected(Place place) {
-        if (place == null) {
-            e.g.b.a_2.e("place");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(place, "place");
 
         PlacePickerActivity activity = this.activity;
         LatLng latLng = place.getLatLng();
         // A place without coordinates throws before any activity field changes.
         if (latLng == null) {
-            e.g.b.a_2.d();
-            throw null;
+            Intrinsics.throwNpe();
         }
 
         activity.latitude = latLng.latitude;
         activity = this.activity;
         latLng = place.getLatLng();
         if (latLng == null) {
-            e.g.b.a_2.d();
-            throw null;
+            Intrinsics.throwNpe();
         }
 
         activity.longitude = latLng.longitude;
@@ -68,10 +65,7 @@ public final class PlaceSelectedListener implements PlaceSelectionListener {
     }
 
     public void onError(Status status) {
-        if (status == null) {
-            e.g.b.a_2.e("error");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(status, "error");
 
         // Errors are only logged, and the activity keeps its previous location.
         Log.d("PlacePickerActivity", status.toString());
