@@ -9,8 +9,6 @@ import b.a.a.a.z;
 import com.g_c.fakewhatsapp.PlacePickerActivity;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +27,8 @@ public final class InAppPurchaseListener implements b.a.a.a.e_2 {
             }
 
             if (billingClient.a()) {
-                List skus = activity.skuList;
                 // Copying keeps later changes to the activity's list out of the query.
-                ArrayList skuList = new ArrayList<>(skus);
+                ArrayList skuList = new ArrayList<>(activity.skuList);
                 billingClient = activity.billingClient;
                 if (billingClient == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
@@ -47,7 +44,7 @@ public final class InAppPurchaseListener implements b.a.a.a.e_2 {
                     result = v.g;
                 } else {
                     // Query runs asynchronously with a 30 second timeout
-                    if ((Future) client.c(new z(client, "inapp", skuList, null, callback), 30000L, new b0(callback)) != null) {
+                    if (client.c(new z(client, "inapp", skuList, null, callback), 30000L, new b0(callback)) != null) {
                         return;
                     }
                     result = client.e();

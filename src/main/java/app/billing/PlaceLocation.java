@@ -42,9 +42,7 @@ public final class PlaceLocation implements Parcelable {
         String addressLine = "";
         if (addresses != null) {
             if (!addresses.isEmpty()) {
-                Object first = addresses.get(0);
-
-                String line = ((Address)first).getAddressLine(0);
+                String line = addresses.get(0).getAddressLine(0);
                 Intrinsics.checkNotNullExpressionValue(line, "it[0].getAddressLine(0)");
                 addressLine = line;
             }

@@ -29,7 +29,6 @@ public final class PlaceSelectedListener implements PlaceSelectionListener {
         }
 
         activity.latitude = latLng.latitude;
-        activity = this.activity;
         latLng = place.getLatLng();
         if (latLng == null) {
             Intrinsics.throwNpe();
@@ -56,7 +55,6 @@ public final class PlaceSelectedListener implements PlaceSelectionListener {
                     // Fields are read when the callback runs, so a newer selection made before
                     // then is the one shown.
                     PlacePickerActivity.placeMarker(activity, activity.latitude, activity.longitude, activity.markerTitle, activity.markerSnippet);
-                    activity = PlaceSelectedListener.this.activity;
                     PlacePickerActivity.getMap(PlaceSelectedListener.this.activity)
                             .a(b.c.b.b.d.q.e_2.L(new LatLng(activity.latitude, activity.longitude), PlaceSelectedListener.this.activity.zoom));
                 }

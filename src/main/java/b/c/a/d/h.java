@@ -38,7 +38,7 @@ public final class h extends b.c.b.b.a.a0.a_2 {
         bundle = new Bundle();
       }
 
-      fh listener = (fh)AbstractAdViewAdapter.zza(this.a_6);
+      fh listener = AbstractAdViewAdapter.zza(this.a_6);
       if (listener == null) {
         throw null;
       }
