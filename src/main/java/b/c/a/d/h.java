@@ -12,12 +12,12 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
 
 public final class h extends b.c.b.b.a.a0.a_2 {
 
-  public final AbstractAdViewAdapter a_6;
+  public final AbstractAdViewAdapter adapter;
 
   public final void c() {
     // Does nothing unless both adapter members are present.
-    if (AbstractAdViewAdapter.zzb(a_6) != null && AbstractAdViewAdapter.zza(a_6) != null) {
-      yj2 manager = AbstractAdViewAdapter.zzb(this.a_6).a_6;
+    if (AbstractAdViewAdapter.zzb(adapter) != null && AbstractAdViewAdapter.zza(adapter) != null) {
+      yj2 manager = AbstractAdViewAdapter.zzb(this.adapter).a_6;
       if (manager == null) {
         throw null;
       }
@@ -38,7 +38,7 @@ public final class h extends b.c.b.b.a.a0.a_2 {
         bundle = new Bundle();
       }
 
-      fh listener = AbstractAdViewAdapter.zza(this.a_6);
+      fh listener = AbstractAdViewAdapter.zza(this.adapter);
       if (listener == null) {
         throw null;
       }
@@ -58,7 +58,7 @@ public final class h extends b.c.b.b.a.a0.a_2 {
 
   public h(final AbstractAdViewAdapter adapter) {
     super();
-    this.a_6 = adapter;
+    this.adapter = adapter;
   }
 
 }
