@@ -172,15 +172,11 @@ class RemoveAdsListener(@JvmField val activity: PlacePickerActivity) : k {
                             } else {
                                 // True only when no SKU has an empty c(). A single SKU with a
                                 // package name is enough to make hasExtraParams true.
-                                val allHavePackageName = flowParams.g.any { sku ->
-                                    sku.c()
-                                        .isEmpty()
-                                }.not()
+                                val allHavePackageName = flowParams.g.none { sku -> sku.c().isEmpty() }
                                 val hasExtraParams = (flowParams.h || flowParams.b != null || flowParams.a != null || flowParams.e != null) || flowParams.f != 0 || allHavePackageName
-                                // Equivalent to hasExtraParams && !client.j. Any extra option, or
-                                // every SKU having a package name, needs client.j, and without it
-                                // the flow ends with v.h.
-                                if (!(!hasExtraParams || client.j)) {
+                                // Any extra option, or every SKU having a package name, needs
+                                // client.j, and without it the flow ends with v.h.
+                                if (hasExtraParams && !client.j) {
                                     b_2.h(
                                         "BillingClient",
                                         "Current client doesn't support extra params for buy intent."
@@ -189,12 +185,9 @@ class RemoveAdsListener(@JvmField val activity: PlacePickerActivity) : k {
                                 } else {
                                     // Builds a comma-separated list for logging only. For example,
                                     // SKUs A and B give "A, B".
-                                    var str: String? = ""
+                                    var str = ""
                                     for (i in 0 until skus.size) {
-                                        str =
-                                            str + skus.get(
-                                                i
-                                            ).toString()
+                                        str = str + skus[i].toString()
                                         if (i < skus.size - 1) {
                                             str = str + ", "
                                         }
@@ -230,13 +223,7 @@ class RemoveAdsListener(@JvmField val activity: PlacePickerActivity) : k {
                                         if (!TextUtils.isEmpty(flowParams.c)) {
                                             bundle.putStringArrayList(
                                                 "skusToReplace",
-                                                ArrayList(
-                                                    listOf(
-                                                        *arrayOf(
-                                                            flowParams.c
-                                                        )
-                                                    )
-                                                )
+                                                arrayListOf(flowParams.c)
                                             )
                                         }
                                         if (!TextUtils.isEmpty(flowParams.d)) {
@@ -277,12 +264,7 @@ class RemoveAdsListener(@JvmField val activity: PlacePickerActivity) : k {
                                                 skus.size - 1
                                             )
                                             for (i in 1 until skus.size) {
-                                                arrayList.add(
-                                                    skus.get(
-                                                        i
-                                                    )
-                                                        .a()
-                                                )
+                                                arrayList.add(skus[i].a())
                                             }
                                             bundle.putStringArrayList("additionalSkus", arrayList)
                                         }
