@@ -10,7 +10,6 @@ public class ProcessKiller implements Runnable {
    * Kills the current process at once, so no cleanup, finally blocks or shutdown work runs.
    */
   @Override public void run() {
-    // Signal 9 is SIGKILL
-    android.os.Process.sendSignal(android.os.Process.myPid(), 9);
+    android.os.Process.sendSignal(android.os.Process.myPid(), android.os.Process.SIGNAL_KILL);
   }
 }

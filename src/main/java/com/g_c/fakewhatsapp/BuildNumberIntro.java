@@ -16,7 +16,7 @@ public class BuildNumberIntro extends b.d.a.k.a_2 {
 	public void onCreate( Bundle savedinstancestate)   {
 		super.onCreate(savedinstancestate);
 
-		if(android.os.Build.VERSION.SDK_INT < 26) {
+		if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		p(1);
