@@ -40,7 +40,7 @@ public final class GeocodedLocation implements Parcelable {
 		in.writeDouble(this.latitude);
 		in.writeDouble(this.longitude);
 		Collection<? extends Address> addresses = this.addresses;
-		if ((Collection<? extends Address>) addresses != null) {
+		if (addresses != null) {
 			in.writeInt(1);
 			in.writeInt(addresses.size());
 			for (Address it : addresses) {

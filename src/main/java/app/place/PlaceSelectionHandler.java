@@ -26,11 +26,9 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
 			throw new NullPointerException();
 		}
 
-		PlacePickerActivity activity2 = this.activity;
-
 		LatLng latLng2 = place.getLatLng();
 		if (latLng2 != null) {
-			activity2.longitude = latLng2.longitude;
+			activity.longitude = latLng2.longitude;
 		} else {
 			throw new NullPointerException();
 		}
@@ -46,9 +44,8 @@ public final class PlaceSelectionHandler implements PlaceSelectionListener {
 			public final void a() {
 				PlacePickerActivity activity = PlaceSelectionHandler.this.activity;
 				PlacePickerActivity.placeMarker(activity, activity.latitude, activity.longitude, activity.markerTitle, activity.markerSnippet);
-				PlacePickerActivity activity1;
 				PlacePickerActivity.getMap(PlaceSelectionHandler.this.activity).a(b.c.b.b.d.q.e_2.L(new LatLng(
-						(activity1 = PlaceSelectionHandler.this.activity).latitude, activity1.longitude), PlaceSelectionHandler.this.activity.zoom));
+						activity.latitude, activity.longitude), PlaceSelectionHandler.this.activity.zoom));
 			}
 		});
 
