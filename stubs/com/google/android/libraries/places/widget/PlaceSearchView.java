@@ -43,7 +43,7 @@ public class PlaceSearchView extends EditText implements TextView.OnEditorAction
   @Override
   public boolean onEditorAction(TextView view, int action, KeyEvent event) {
     final String name = getText().toString();
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       geocoder.getFromLocationName(name, 1, new Geocoder.GeocodeListener() {
         @Override
         public void onGeocode(List<Address> found) {
